@@ -146,7 +146,7 @@ public class SoapMessageLogger
 
                 //get the write lock to protect assigning the message list and setting the lock
                 lock.writeLock().lock();
-                messages = new ArrayList<HttpLogMessage>( getLimit( webAppName ) );
+                messages = new ArrayList<HttpLogMessage>( Math.max( 0, getLimit( webAppName ) ) );
                 messageMap.put( webAppName,
                     messages );
             }
@@ -223,7 +223,7 @@ public class SoapMessageLogger
                 // lock, there could be writer thread which have come in for this lock,
                 //so we need to use writelock here to confirm exclusive usage of it.
                 lock.writeLock().lock();
-                List<HttpLogMessage> messages = new ArrayList<HttpLogMessage>( getLimit( webAppName ) );
+                List<HttpLogMessage> messages = new ArrayList<HttpLogMessage>( Math.max( 0, getLimit( webAppName ) ) );
                 lockMap.put( webAppName,
                     lock );
                 messageMap.put( webAppName,

@@ -1,0 +1,5 @@
+package com.bea.wsrp.bind;
+
+public interface IMarshallingContext
+{
+}

@@ -1,0 +1,5 @@
+package com.bea.wsrp.ext.holders;
+
+public class NamedStringArray
+{
+}

@@ -1,0 +1,5 @@
+package com.bea.wsrp.model.markup;
+
+public interface ISessionContext
+{
+}

@@ -1,0 +1,5 @@
+package com.bea.wsrp.util;
+
+public interface MarshallableEventPayload
+{
+}

@@ -1,0 +1,5 @@
+package com.bea.wsrp.util;
+
+public class MarshalledEventPayload
+{
+}

@@ -67,7 +67,7 @@ public class SoapMessageLogger
             //make an attempt to pretty print the XML
             TRANSFORMER.setOutputProperty( "{http://xml.apache.org/xalan}indent-amount",
                 "2" );
-            TRANSFORMER.setOutputProperty( "{http://xml.apache.org/xalan}indent-amount}omit-xml-declaration",
+            TRANSFORMER.setOutputProperty( OutputKeys.OMIT_XML_DECLARATION,
                 "yes" );
         }
         catch ( Exception e )
@@ -140,28 +140,27 @@ public class SoapMessageLogger
         {
             if ( lock == null )
             {
-                lock = new ReentrantReadWriteLock();
-                lockMap.put( webAppName,
-                    lock );
+                lock = lockMap.computeIfAbsent( webAppName,
+                    name -> new ReentrantReadWriteLock() );
 
                 //get the write lock to protect assigning the message list and setting the lock
                 lock.writeLock().lock();
-                messages = new ArrayList<HttpLogMessage>( Math.max( 0, getLimit( webAppName ) ) );
-                messageMap.put( webAppName,
-                    messages );
+                messages = messageMap.computeIfAbsent( webAppName,
+                    name -> new ArrayList<HttpLogMessage>( Math.max( 0, getLimit( name ) ) ) );
             }
             else
             {
                 // lock the map while we write to it unlock in the finally
                 lock.writeLock().lock();
-                messages = messageMap.get( webAppName );
+                messages = messageMap.computeIfAbsent( webAppName,
+                    name -> new ArrayList<HttpLogMessage>( Math.max( 0, getLimit( name ) ) ) );
             }
             messages.add( logMessage );
 
             // a limit of -1 means unlimited
             if ( -1 != limit )
             {
-                if ( messages.size() > limit )
+                while ( messages.size() > Math.max( 0, limit ) )
                 {
                     messages.remove( 0 );
                 }
@@ -204,7 +203,8 @@ public class SoapMessageLogger
             {
                 //lock against writers
                 lock.readLock().lock();
-                List<HttpLogMessage> messages = messageMap.get( webAppName );
+                List<HttpLogMessage> messages = messageMap.computeIfAbsent( webAppName,
+                    name -> new ArrayList<HttpLogMessage>( Math.max( 0, getLimit( name ) ) ) );
                 //copy the list so the caller can use it without holding the lock
                 messagesCopy = new ArrayList<HttpLogMessage>( messages );
             }
@@ -216,18 +216,16 @@ public class SoapMessageLogger
         else
         {
             // first access for this webapp, create the lock
-            lock = new ReentrantReadWriteLock();
+            lock = lockMap.computeIfAbsent( webAppName,
+                name -> new ReentrantReadWriteLock() );
             try
             {
-                //while there wont be any other reader accesing this
-                // lock, there could be writer thread which have come in for this lock,
+                //other readers and writer threads may have come in for this
+                // lock as well,
                 //so we need to use writelock here to confirm exclusive usage of it.
                 lock.writeLock().lock();
-                List<HttpLogMessage> messages = new ArrayList<HttpLogMessage>( Math.max( 0, getLimit( webAppName ) ) );
-                lockMap.put( webAppName,
-                    lock );
-                messageMap.put( webAppName,
-                    messages );
+                List<HttpLogMessage> messages = messageMap.computeIfAbsent( webAppName,
+                    name -> new ArrayList<HttpLogMessage>( Math.max( 0, getLimit( name ) ) ) );
                 messagesCopy = new ArrayList<HttpLogMessage>( messages );
             }
             finally
@@ -309,8 +307,12 @@ public class SoapMessageLogger
             CharArrayWriter out = new CharArrayWriter( BUFFER_SIZE );
             try
             {
-                TRANSFORMER.transform( new DOMSource( part.getDocumentElement() ),
-                    new StreamResult( out ) );
+                // a Transformer is not thread-safe, so one message is serialized at a time
+                synchronized ( TRANSFORMER )
+                {
+                    TRANSFORMER.transform( new DOMSource( part.getDocumentElement() ),
+                        new StreamResult( out ) );
+                }
             }
             catch ( TransformerException e )
             {

@@ -67,7 +67,7 @@ public class DefaultRewritableResourceURLStrategy implements IRewritableResource
                 String immutablePath = ctxPath;
                 if ( !ctxPath.isEmpty() )
                 {
-                    if ( path.startsWith( ctxPath ) )
+                    if ( path.equals( ctxPath ) || path.startsWith( ctxPath + "/" ) )
                     {
                         path = path.substring( ctxPath.length() );
                     }

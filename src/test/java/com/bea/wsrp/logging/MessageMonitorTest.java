@@ -12,11 +12,16 @@ import static org.mockito.Mockito.when;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
@@ -83,6 +88,39 @@ public class MessageMonitorTest
         }
     }
 
+    private interface Job
+    {
+        void run( int thread ) throws Exception;
+    }
+
+    /** Runs the job on each of the threads at once and rethrows what any of them threw. */
+    private static void inParallel( int threads, Job job ) throws Exception
+    {
+        ExecutorService pool = Executors.newFixedThreadPool( threads );
+        CyclicBarrier barrier = new CyclicBarrier( threads );
+        List<Future<Object>> runs = new ArrayList<Future<Object>>();
+        for ( int thread = 0; thread < threads; thread++ )
+        {
+            int number = thread;
+            runs.add( pool.submit( () -> {
+                barrier.await();
+                job.run( number );
+                return null;
+            } ) );
+        }
+        try
+        {
+            for ( Future<Object> run : runs )
+            {
+                run.get();
+            }
+        }
+        finally
+        {
+            pool.shutdown();
+        }
+    }
+
     private static int messagesOn( String page )
     {
         return page.split( "id='message-container'", -1 ).length - 1;
@@ -136,5 +174,32 @@ public class MessageMonitorTest
         start( "/unlimited", "-1" );
         publish( 120, log( 1, "body" ) );
         assertEquals( 120, messagesOn( get( "show" ) ) );
+    }
+
+    @Test
+    public void firstMessagesPublishedAtOnceAreAllKept() throws Exception
+    {
+        start( "/concurrent", "-1" );
+        HttpLogMessage message = log( 1, "body" );
+        for ( int round = 0; round < 300; round++ )
+        {
+            SoapMessageLogger.clear( contextPath );
+            inParallel( 8, thread -> SoapMessageLogger.getInstance().publish( message ) );
+            assertEquals( 8, SoapMessageLogger.getMessages( contextPath ).size() );
+        }
+    }
+
+    @Test
+    public void messagesBuiltAtOnceAreSerializedWhole() throws Exception
+    {
+        start( "/serialized", "-1" );
+        String alone = log( 1, "BODY" ).getMessage();
+        inParallel( 8, thread -> {
+            for ( int i = 0; i < 200; i++ )
+            {
+                String body = "body-" + thread + "-" + i;
+                assertEquals( alone.replace( "BODY", body ), log( 1, body ).getMessage() );
+            }
+        } );
     }
 }

@@ -31,6 +31,8 @@ public class DefaultRewritableResourceURLStrategyTest
     {
         assertEquals( new RewritableResourceURLContext( true, "http://host/other", "/x.gif", "", false ),
             strategy( true ).createRewritableResourceURLContext( "http://host/other/x.gif", null, null ) );
+        assertEquals( new RewritableResourceURLContext( true, "http://host/application", "/x.gif", "", false ),
+            strategy( true ).createRewritableResourceURLContext( "http://host/application/x.gif", null, null ) );
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.bea.wsrp.registry.entries;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Base <code>Serializable</code> entry for registries
@@ -178,5 +179,13 @@ public abstract class BaseEntry
       }
 
       return true;
+   }
+
+   /**
+    * Hashes the same fields that equals compares, so equal entries hash alike.
+    */
+   public int hashCode()
+   {
+      return Objects.hash( name, title, description, keywords );
    }
 }

@@ -33,39 +33,39 @@ public class CookieHeaderParser
                 globalVersion = "0";
             }
 
-String attributeName = null;
-String attributeValue = null;
-int index = cookieToken.indexOf( "=" );
-if ( index > -1 )
-{
-    attributeName = HttpCookie.unwrapQuote( cookieToken.substring( 0, index ).trim() );
-    attributeValue = HttpCookie.unwrapQuote( cookieToken.substring( index + 1 ).trim() );
-}
-else    // no = sign, don't know what to do
-{
-    throw new InvalidCookieException( "Mismatched '=' sign in : " + cookieToken );
-}
+            String attributeName = null;
+            String attributeValue = null;
+            int index = cookieToken.indexOf( "=" );
+            if ( index > -1 )
+            {
+                attributeName = HttpCookie.unwrapQuote( cookieToken.substring( 0, index ).trim() );
+                attributeValue = HttpCookie.unwrapQuote( cookieToken.substring( index + 1 ).trim() );
+            }
+            else    // no = sign, don't know what to do
+            {
+                throw new InvalidCookieException( "Mismatched '=' sign in : " + cookieToken );
+            }
 
-// Only "$"-leaded tokens are considered for Cookie attribues
-if ( cookieToken.startsWith( "$" ) && cookie != null )
-{
-    cookie.setAttribute( attributeName.substring( 1 ), attributeValue, globalVersion );
-}
-else
-{
-    // complete the previous cookie by adding it into cookie bag
-    if ( cookie != null )
-    {
-        httpCookieBag.add( cookie );
-    }
+            // Only "$"-leaded tokens are considered for Cookie attributes
+            if ( cookieToken.startsWith( "$" ) && cookie != null )
+            {
+                cookie.setAttribute( attributeName.substring( 1 ), attributeValue, globalVersion );
+            }
+            else
+            {
+                // complete the previous cookie by adding it into cookie bag
+                if ( cookie != null )
+                {
+                    httpCookieBag.add( cookie );
+                }
 
-    // start a new cookie
-    cookie = new HttpCookie();
-    cookie.setName( attributeName );
-    cookie.setValue( attributeValue );
-}
+                // start a new cookie
+                cookie = new HttpCookie();
+                cookie.setName( attributeName );
+                cookie.setValue( attributeValue );
+            }
         }
-        // complect the last cookie
+        // complete the last cookie
         if ( cookie != null )
         {
             httpCookieBag.add( cookie );
@@ -85,8 +85,7 @@ else
                 String value = HttpCookie.unwrapQuote( cookieString.substring( index + 1 ).trim() );
                 try
                 {
-                    Integer version = Integer.valueOf( value );
-                    version_str = version.toString();
+                    version_str = Integer.valueOf( value ).toString();
                 }
                 catch ( NumberFormatException nfe )
                 {

@@ -61,9 +61,8 @@ public class MessageMonitor extends HttpServlet
         String soapLoggingClassName = "com.bea.wsrp.logging.SoapMessageLoggingHandler";
         try
         {
-            Class<?> loggingMonitor = Class.forName(
-                "com.bea.wsrp.logging.SoapMessageLoggingHandler" );
-            Method initMethod = loggingMonitor.getMethod( "init" );
+            Class<?> loggingHandlerClass = Class.forName( soapLoggingClassName );
+            Method initMethod = loggingHandlerClass.getMethod( "init" );
             initMethod.invoke( null );
         }
         catch ( ClassNotFoundException e )
@@ -111,7 +110,7 @@ public class MessageMonitor extends HttpServlet
         boolean enabled = false;
         if ( servletContext != null )
         {
-            enabled = "true".equals( servletContext.getAttribute( "enableSoapMessageLogging" ) );
+            enabled = "true".equals( servletContext.getAttribute( ENABLE_LOGGING ) );
         }
         return enabled;
     }
@@ -186,10 +185,10 @@ public class MessageMonitor extends HttpServlet
             out.println( "      <div id='headers'>" );
 
             out.println( "         <table>" );
-            Iterator headers = message.getHeaders();
+            Iterator<String> headers = message.getHeaders();
             while ( headers.hasNext() )
             {
-                String name = (String) headers.next();
+                String name = headers.next();
                 out.println( "            <tr>" );
                 out.println( "               <td>" );
                 out.println( escapeHtml( String.valueOf( name ) ) );

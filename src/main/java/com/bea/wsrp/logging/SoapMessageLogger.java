@@ -288,7 +288,7 @@ public class SoapMessageLogger
         String url, SOAPPart part, Map<String, List<String>> headers )
     {
         if ( servletCtx != null && transformerAvailable
-            && "true".equals( servletCtx.getAttribute( "enableSoapMessageLogging" ) ) )
+            && "true".equals( servletCtx.getAttribute( MessageMonitor.ENABLE_LOGGING ) ) )
         {
             HttpLogMessageImpl logMessage = new HttpLogMessageImpl();
 

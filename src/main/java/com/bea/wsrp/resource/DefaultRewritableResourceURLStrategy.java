@@ -118,7 +118,7 @@ public class DefaultRewritableResourceURLStrategy implements IRewritableResource
     {
         // without a url, or with a resourceID, act on the resourceID;
         // otherwise, act on the url
-        return url == null || url.isEmpty() ? true : (resourceID == null || resourceID.isEmpty() ? false:true );
+        return url == null || url.isEmpty() || ( resourceID != null && !resourceID.isEmpty() );
     }
 
     public void destroy()

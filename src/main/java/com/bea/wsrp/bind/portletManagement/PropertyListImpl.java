@@ -128,7 +128,7 @@ public class PropertyListImpl implements IMarshallable
             if (values == null)
             {
                 // a property without values is written with an empty stringValue
-                values = Collections.singletonList((String) null);
+                values = Collections.singletonList(null);
             }
             for (String value : values)
             {

@@ -43,5 +43,5 @@ public interface IInteractionParams extends IFormParams, IPortletStateChangeHold
    */
   public Serializable getInteractionRequestState();
 
-  public void setInteractionRequestState(Serializable par);
+  public void setInteractionRequestState(Serializable interactionRequestState);
 }

@@ -168,11 +168,10 @@ public interface IOpaqueState extends Cloneable {
         public static Scope fromString( String string ) {
             // No constant overrides toString, so this loop matches the same strings as the
             // declared names. For example, "global" gives global.
-            EnumSet<Scope> allOf = EnumSet.allOf( Scope.class );
-            for ( Scope source : allOf ) {
-                if ( source.toString()
+            for ( Scope scope : EnumSet.allOf( Scope.class ) ) {
+                if ( scope.toString()
                         .equals( string ) ) {
-                    return source;
+                    return scope;
                 }
             }
             // This is reached only when no constant matched. Enum.valueOf then throws
